@@ -1,0 +1,20 @@
+// Stand-in for Forge's GuiOpenEvent: posted before a screen opens; a handler may swap the screen.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.GuiScreen;
+
+public class GuiOpenEvent {
+    private GuiScreen gui;
+
+    public GuiOpenEvent(GuiScreen gui) {
+        this.gui = gui;
+    }
+
+    public GuiScreen getGui() {
+        return gui;
+    }
+
+    public void setGui(GuiScreen gui) {
+        this.gui = gui;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's @Mod, which marks the class Forge loads as a mod.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String modid();
+
+    String name();
+
+    String version();
+
+    String acceptedMinecraftVersions();
+
+    @interface EventBusSubscriber {
+    }
+}
