@@ -76,9 +76,10 @@ public class TermsOfServiceTest {
         MINECRAFT.func_147108_a(new GuiMainMenu());
         MINECRAFT.currentScreen.click(0);
         assertEquals("Main menu\n", draw());
-        assertTrue(read().startsWith("#By changing the setting below to TRUE you are indicating your agreement to "
+        String record = read();
+        assertTrue(record.startsWith("#By changing the setting below to TRUE you are indicating your agreement to "
                 + "The Sample Collective's ToS (https://tos.example/terms-of-service/).\n"));
-        assertTrue(read().endsWith("\nToS=true\n"));
+        assertTrue(record.endsWith("\nToS=true\n"));
     }
 
     @Test
@@ -98,9 +99,10 @@ public class TermsOfServiceTest {
     }
 
     private static void assertRewrittenFalse() throws IOException {
-        assertTrue(read().startsWith("#By changing the setting below to TRUE you are indicating your agreement to "
+        String record = read();
+        assertTrue(record.startsWith("#By changing the setting below to TRUE you are indicating your agreement to "
                 + "our ToS (https://tos.example/terms-of-service/).\n"));
-        assertTrue(read().endsWith("\nToS=false\n"));
+        assertTrue(record.endsWith("\nToS=false\n"));
     }
 
     @Test
