@@ -76,10 +76,7 @@ public class TermsOfServiceTest {
         MINECRAFT.func_147108_a(new GuiMainMenu());
         MINECRAFT.currentScreen.click(0);
         assertEquals("Main menu\n", draw());
-        String record = read();
-        assertTrue(record.startsWith("#By changing the setting below to TRUE you are indicating your agreement to "
-                + "The Sample Collective's ToS (https://tos.example/terms-of-service/).\n"));
-        assertTrue(record.endsWith("\nToS=true\n"));
+        assertRecord("The Sample Collective's", "true");
     }
 
     @Test
@@ -98,23 +95,24 @@ public class TermsOfServiceTest {
         assertTrue(MINECRAFT.currentScreen instanceof GuiTos);
     }
 
-    private static void assertRewrittenFalse() throws IOException {
+    /** Checks the record's comment, naming whose ToS, and its value. */
+    private static void assertRecord(String whose, String value) throws IOException {
         String record = read();
         assertTrue(record.startsWith("#By changing the setting below to TRUE you are indicating your agreement to "
-                + "our ToS (https://tos.example/terms-of-service/).\n"));
-        assertTrue(record.endsWith("\nToS=false\n"));
+                + whose + " ToS (https://tos.example/terms-of-service/).\n"));
+        assertTrue(record.endsWith("\nToS=" + value + "\n"));
     }
 
     @Test
     public void recordIsReadAfreshAndOnlyTrueAccepts() throws IOException {
         assertFalse(ToSFileReader.hasAcceptedToS());
-        assertRewrittenFalse();
+        assertRecord("our", "false");
         write(TOS, "ToS=yes");
         assertFalse(ToSFileReader.hasAcceptedToS());
         assertEquals("ToS=yes", read());
         write(TOS, "ToS=\\u12");
         assertFalse(ToSFileReader.hasAcceptedToS());
-        assertRewrittenFalse();
+        assertRecord("our", "false");
         ToSFileReader.setTrue();
         assertTrue(ToSFileReader.hasAcceptedToS());
     }
