@@ -1,11 +1,13 @@
 package atlas.tos;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import atlas.tos.config.ConfigHandler;
 import atlas.tos.gui.GuiTos;
+import atlas.tos.handlers.TOSHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -19,6 +21,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent.OnConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.relauncher.Side;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Before;
@@ -156,5 +159,7 @@ public class TermsOfServiceTest {
         assertEquals("Terms Of Service", mod.name());
         assertEquals("1.0", mod.version());
         assertEquals("[1.12.2]", mod.acceptedMinecraftVersions());
+        // A dedicated server must not load the client-only prompt handler.
+        assertArrayEquals(new Side[] {Side.CLIENT}, TOSHandler.class.getAnnotation(Mod.EventBusSubscriber.class).value());
     }
 }

@@ -4,6 +4,8 @@ package net.minecraftforge.fml.common;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import net.minecraftforge.fml.relauncher.Side;
+
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
@@ -14,6 +16,8 @@ public @interface Mod {
 
     String acceptedMinecraftVersions();
 
+    @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
+        Side[] value() default {Side.CLIENT, Side.SERVER};
     }
 }

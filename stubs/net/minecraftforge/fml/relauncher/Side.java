@@ -1,6 +1,6 @@
-// Stand-in for Forge's Side: the client is the only side this mod runs on.
+// Stand-in for Forge's Side: the game client, or a dedicated server.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {
-    CLIENT
+    CLIENT, SERVER
 }
